@@ -39,7 +39,8 @@ public class RTest {
         try (InputStream zone = res.openRawResource(R.raw.joda_europe_london)) {
             assertTrue(zone.read() >= 0);
         }
-        assertEquals(res.getString(R.string.app_name),
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getApplicationInfo().loadLabel(app.getPackageManager()),
                 res.getString(com.caltavia.word.puzzle.unityAndroidResources.R.string.app_name));
     }
 }
