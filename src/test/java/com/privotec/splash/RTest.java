@@ -3,6 +3,7 @@ package com.privotec.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.res.Resources;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -39,7 +40,7 @@ public class RTest {
         try (InputStream zone = res.openRawResource(R.raw.joda_europe_london)) {
             assertTrue(zone.read() >= 0);
         }
-        android.app.Application app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         assertEquals(app.getApplicationInfo().loadLabel(app.getPackageManager()),
                 res.getString(com.caltavia.word.puzzle.unityAndroidResources.R.string.app_name));
     }
